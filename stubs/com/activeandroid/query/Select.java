@@ -1,0 +1,14 @@
+// ActiveAndroid replacement: starts a query.
+package com.activeandroid.query;
+
+import com.activeandroid.Model;
+
+public final class Select {
+	public Select all() {
+		return this;
+	}
+
+	public From from(Class<? extends Model> table) {
+		return new From(table);
+	}
+}
