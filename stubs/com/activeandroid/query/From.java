@@ -30,8 +30,9 @@ public final class From {
 		List<T> rows = new ArrayList<T>();
 		try (Cursor cursor = Application.database.query(Model.table(type), null, where, arguments, null, null, null)) {
 			while (cursor.moveToNext()) {
-				rows.add((T) type.getDeclaredConstructor().newInstance());
-				rows.get(rows.size() - 1).loadFromCursor(cursor);
+				T row = (T) type.getDeclaredConstructor().newInstance();
+				row.loadFromCursor(cursor);
+				rows.add(row);
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
