@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -51,6 +52,12 @@ public class AppTest {
 		ListView list = start("Ada");
 		int[] stars = { R.drawable.favori_on, R.drawable.favori_off };
 		int[] toasts = { R.string.message_friend_added, R.string.message_friend_removed };
+		int[] changes = { 0 };
+		list.getAdapter().registerDataSetObserver(new DataSetObserver() {
+			public void onChanged() { changes[0]++; }
+		});
+		list.getAdapter().getView(0, null, list);
+		assertEquals(0, changes[0]);
 		for (int i = 0; i < 2; i++) {
 			list.getChildAt(0).findViewById(R.id.btnFriendFavori).performClick();
 			shadowOf(Looper.getMainLooper()).idle();
@@ -58,6 +65,7 @@ public class AppTest {
 			assertEquals(stars[i], shadowOf(star.getBackground()).getCreatedFromResId());
 			assertEquals(context.getString(toasts[i]), ShadowToast.getTextOfLatestToast());
 			assertEquals(1 - i, data.findAllActiveFriends().size());
+			assertEquals(i + 1, changes[0]);
 		}
 	}
 

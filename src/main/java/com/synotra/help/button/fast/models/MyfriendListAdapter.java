@@ -68,6 +68,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		}
 		//Update bouton
 		favoriButton(friend.active);
+		notifyDataSetChanged();
 	}
 
 	private void favoriButton(boolean isFavori) {
@@ -76,7 +77,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			btnFavori.setBackgroundResource(R.drawable.favori_on);
 		else
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
-		
-		notifyDataSetChanged();
 	}
 }
