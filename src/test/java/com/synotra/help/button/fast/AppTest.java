@@ -112,7 +112,7 @@ public class AppTest {
 		assertEquals(MainActivity.ADMOB_BANNER, banner.getAdUnitId());
 		assertSame(AdSize.BANNER, banner.getAdSize());
 		assertSame(AdSize.SMART_BANNER, ((AdView) ads.smartBanner().getChildAt(0)).getAdSize());
-		Field interstitial = ADSNetwork.class.getDeclaredField("InterstitialAd");
+		Field interstitial = ADSNetwork.class.getDeclaredField("interstitialAd");
 		interstitial.setAccessible(true);
 		ads.showFullInterstitial();
 		assertTrue(((InterstitialAd) interstitial.get(ads)).isLoaded());

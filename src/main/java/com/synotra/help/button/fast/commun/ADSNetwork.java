@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ADSNetwork {
 
 	private Context context;
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 
 	public ADSNetwork(Context context) {
 		super();
@@ -31,30 +31,30 @@ public class ADSNetwork {
 
 	private void findAd() {
 
-		InterstitialAd = new InterstitialAd(context);
+		interstitialAd = new InterstitialAd(context);
 
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		AdRequest StartAdRequest = new AdRequest.Builder().build();
-		InterstitialAd.loadAd(StartAdRequest);
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		AdRequest startAdRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(startAdRequest);
+		interstitialAd.setAdListener(new AdListener() {
 			public void onAdClosed() {
 				super.onAdClosed();
 				AdRequest requestFullPageAd = new AdRequest.Builder().build();
-				InterstitialAd.loadAd(requestFullPageAd);
+				interstitialAd.loadAd(requestFullPageAd);
 			}
 
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
 				AdRequest requestFullPageAd = new AdRequest.Builder().build();
-				InterstitialAd.loadAd(requestFullPageAd);
+				interstitialAd.loadAd(requestFullPageAd);
 			}
 		});
 	}
 
 	public void showFullInterstitial() {
 
-		if (InterstitialAd.isLoaded()) {
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 
 	}
