@@ -7,9 +7,7 @@ import android.preference.PreferenceManager;
 
 public class Commun {
 	public static Typeface getFace(Context context) {
-		Typeface tf = Typeface.createFromAsset(context.getAssets(), "fonts/poetsen/Poetsen.ttf");
-		
-		return tf;
+		return Typeface.createFromAsset(context.getAssets(), "fonts/poetsen/Poetsen.ttf");
 	}
 
 	public static Object getPreferenceValue(Context c, String valueToGet, String type) {

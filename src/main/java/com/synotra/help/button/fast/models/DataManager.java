@@ -12,29 +12,23 @@ public class DataManager {
 	/***************************** My friend *******************************************/
 	// Find myfriend
 	public Myfriend findMyFriend(long id) {
-		Myfriend friend = new Select()
+		return new Select()
 				.from(Myfriend.class).where("id = ?", id).executeSingle();
-		return (Myfriend) friend;
 	}
 
 	public Long saveMyFriend(Myfriend friend) {
-		Long id = friend.save();
-		return id;
+		return friend.save();
 	}
 
 	public List<Myfriend> findAllFriends() {
 
-		List<Myfriend> res = new Select().all().from(Myfriend.class).execute();
-
-		return res;
+		return new Select().all().from(Myfriend.class).execute();
 	}
 
 	
 	public List<Myfriend> findAllActiveFriends() {
 
-		List<Myfriend> res = new Select().all().from(Myfriend.class).where("active=?", true).execute();
-
-		return res;
+		return new Select().all().from(Myfriend.class).where("active=?", true).execute();
 	}
 	public void deleteMyFriend(Myfriend friend) {
 
