@@ -39,7 +39,6 @@ public abstract class Model {
 			}
 	}
 
-	/** Creates the table when first needed. */
 	public static String table(Class<? extends Model> type) {
 		String name = type.getAnnotation(Table.class).name();
 		String sql = "CREATE TABLE IF NOT EXISTS " + name + " (id INTEGER PRIMARY KEY AUTOINCREMENT";
