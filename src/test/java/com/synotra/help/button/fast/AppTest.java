@@ -43,7 +43,7 @@ public class AppTest {
 	@Test
 	public void startShowsSavedFriendsAndBanner() {
 		ListView list = start("Ada", "Alan");
-		assertEquals("Ada Lovelace Alan Lovelace", shadowOf(list).innerText());
+		assertEquals("Ada Lovelace Favourite Alan Lovelace Favourite", shadowOf(list).innerText());
 		assertTrue(((ViewGroup) list.getChildAt(2)).getChildAt(0) instanceof AdView);
 	}
 
